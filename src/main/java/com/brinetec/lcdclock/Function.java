@@ -26,8 +26,9 @@ public class Function {
     private static final String OPEN_WEATHER_MAP_API_5 = "YOUR_OPENWEATHERMAP_API_KEY_5";
     private static final String OPEN_WEATHER_MAP_API_6 = "YOUR_OPENWEATHERMAP_API_KEY_6";
     private static final String OPEN_WEATHER_MAP_API_7 = "YOUR_OPENWEATHERMAP_API_KEY_7";
-    private static final String OPEN_WEATHER_MAP_URL =
-            "http://api.openweathermap.org/data/2.5/weather?lat=%s&lon=%s&units=metric";
+    // The system property weather.host, where set, points the requests at another server
+    private static final String OPEN_WEATHER_MAP_HOST = "http://api.openweathermap.org";
+    private static final String OPEN_WEATHER_MAP_URL = "/data/2.5/weather?lat=%s&lon=%s&units=metric";
     int number_api_key = 0;
 
     public interface AsyncResponse {
@@ -40,7 +41,8 @@ public class Function {
                     Log.d("Function", "getCurrentLanguage = " + getCurrentLanguage());
                     String currentLanguage = "&lang=" + getCurrentLanguage();
 
-                    URL url = new URL(String.format(OPEN_WEATHER_MAP_URL + currentLanguage, lat, lon));
+                    URL url = new URL(String.format(System.getProperty("weather.host", OPEN_WEATHER_MAP_HOST)
+                            + OPEN_WEATHER_MAP_URL + currentLanguage, lat, lon));
                     HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                     connection.addRequestProperty("x-api-key", OPEN_WEATHER_MAP_API);
                     Log.w("url", "url = " + url);

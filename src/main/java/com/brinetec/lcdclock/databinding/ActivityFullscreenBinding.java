@@ -652,7 +652,7 @@ public final class ActivityFullscreenBinding implements ViewBinding {
 
       // The resource name used for this lookup differs from the field name. Searching the layout
       // for the field's name will not find this view.
-      id = R.id.id_7f080223;
+      id = R.id.text_date;
       TextView textDayofMoTh = ViewBindings.findChildViewById(rootView, id);
       if (textDayofMoTh == null) {
         break missingId;

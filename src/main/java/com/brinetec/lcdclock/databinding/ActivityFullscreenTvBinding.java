@@ -657,7 +657,7 @@ public final class ActivityFullscreenTvBinding implements ViewBinding {
 
       // This field's name is not derived from its id's name, unlike the others. Renaming the field
       // leaves the lookup unchanged, and searching by the field name will not find the id.
-      id = R.id.id_7f080223;
+      id = R.id.text_date;
       TextView textDayofMoTh = ViewBindings.findChildViewById(rootView, id);
       if (textDayofMoTh == null) {
         break missingId;

@@ -1,0 +1,8 @@
+// Stand-in for the Google consent SDK (an ad service, not served here): no consent yet.
+package com.google.ads.consent;
+
+public enum ConsentStatus {
+    UNKNOWN,
+    NON_PERSONALIZED,
+    PERSONALIZED
+}
