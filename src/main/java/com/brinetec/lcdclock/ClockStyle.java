@@ -49,7 +49,11 @@ final class ClockStyle {
         boolean picture = PICTURE_STYLES.contains(style);
         for (TextView text : texts) {
             text.setTextColor(context.getColor(colors[0]));
-            text.setShadowLayer(picture ? 5 : 0, picture ? 4 : 0, picture ? 3 : 0, picture ? Color.BLACK : 0);
+            if (picture) {
+                text.setShadowLayer(5, 4, 3, Color.BLACK);
+            } else {
+                text.setShadowLayer(0, 0, 0, 0);
+            }
         }
         boolean degradation = preferences.getBoolean("key_led_degradation", true);
         for (TextView fon : fons) {
