@@ -62,9 +62,9 @@ public class ThemesActivity extends AppCompatActivity {
         showLock(binding.imageViewLockDesert, "is_active_desert");
         showLock(binding.imageViewLockChristmas, "is_active_Christmas");
 
-        String style = ClockStyle.show(this, new TextView[] {binding.bigTime, binding.AMPMtime, binding.exapmleText},
-                new TextView[] {binding.fonTime, binding.fonAmpm},
-                new TextView[] {binding.bigTime, binding.AMPMtime, binding.exapmleText}, binding.amPmLayout);
+        // The preview's texts are all blurred, as the settings preview blurs them
+        TextView[] texts = {binding.bigTime, binding.AMPMtime, binding.exapmleText};
+        String style = ClockStyle.show(this, texts, new TextView[] {binding.fonTime, binding.fonAmpm}, texts, binding.amPmLayout);
         Drawable picture = ClockStyle.picture(this, style);
         binding.exapmleLayout.setBackground(picture != null ? picture : new ColorDrawable(ClockStyle.background(this, style)));
 
