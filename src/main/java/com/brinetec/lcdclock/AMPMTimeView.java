@@ -70,4 +70,10 @@ public class AMPMTimeView extends LinearLayout {
             timeHandler.removeMessages(0);
         }
     }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timeHandler.removeMessages(0);
+    }
 }

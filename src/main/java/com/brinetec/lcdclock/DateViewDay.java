@@ -34,6 +34,7 @@ public class DateViewDay extends LinearLayout {
 
     private void refreshTime() {
         final Calendar c = Calendar.getInstance();
+        format.setTimeZone(c.getTimeZone());
         tvDate.setText(format.format(c.getTime()));
     }
 
@@ -63,5 +64,11 @@ public class DateViewDay extends LinearLayout {
         } else {
             timeHandler.removeMessages(0);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timeHandler.removeMessages(0);
     }
 }

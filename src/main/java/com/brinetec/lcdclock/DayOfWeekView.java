@@ -35,6 +35,7 @@ public class DayOfWeekView extends LinearLayout {
 
     private void refreshTime() {
         final Calendar c = Calendar.getInstance();
+        formatDay.setTimeZone(c.getTimeZone());
         tvDayOfWeekView.setText(formatDay.format(c.getTime()));
     }
 
@@ -65,5 +66,11 @@ public class DayOfWeekView extends LinearLayout {
         } else {
             timeHandler.removeMessages(0);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timeHandler.removeMessages(0);
     }
 }

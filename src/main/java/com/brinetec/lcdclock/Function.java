@@ -27,7 +27,7 @@ public class Function {
     private static final String OPEN_WEATHER_MAP_API_6 = "YOUR_OPENWEATHERMAP_API_KEY_6";
     private static final String OPEN_WEATHER_MAP_API_7 = "YOUR_OPENWEATHERMAP_API_KEY_7";
     // The system property weather.host, where set, points the requests at another server
-    private static final String OPEN_WEATHER_MAP_HOST = "http://api.openweathermap.org";
+    private static final String OPEN_WEATHER_MAP_HOST = "https://api.openweathermap.org";
     private static final String OPEN_WEATHER_MAP_URL = "/data/2.5/weather?lat=%s&lon=%s&units=metric";
     int number_api_key = 0;
 
@@ -47,14 +47,13 @@ public class Function {
                     connection.addRequestProperty("x-api-key", OPEN_WEATHER_MAP_API);
                     Log.w("url", "url = " + url);
 
-                    BufferedReader reader = new BufferedReader(
-                            new InputStreamReader(connection.getInputStream()));
-
                     StringBuffer json = new StringBuffer(1024);
-                    String tmp = "";
-                    while ((tmp = reader.readLine()) != null)
-                        json.append(tmp).append("\n");
-                    reader.close();
+                    try (BufferedReader reader = new BufferedReader(
+                            new InputStreamReader(connection.getInputStream()))) {
+                        String tmp = "";
+                        while ((tmp = reader.readLine()) != null)
+                            json.append(tmp).append("\n");
+                    }
                     Log.w("Function", "json = " + json.toString());
                     JSONObject data = new JSONObject(json.toString());
 

@@ -49,6 +49,7 @@ import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -448,6 +449,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             extras.putString("npa", "1");
 
             adRequest = new AdRequest.Builder()
+                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                      .build();
         }
 
@@ -546,7 +548,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         }
 
         // Color styles show the color radios. The image styles and "amber" hide them and force
-        // blur and degradation off, which the switch listeners also persist.
+        // blur and degradation off, which set_gone_blur_and_degradation also persists.
         if (set_state_lcd_or_led.equals("green")) {
             greenRadioButton.setChecked(true);
             set_visible_radio_button();
@@ -646,9 +648,9 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * setChecked only fires the switch listeners, which persist false, when the state actually
-     * changes. The explicit set_led_degradation and set_blur calls cover the case where a switch
-     * was already off. Both switches end up GONE, and getPref makes them VISIBLE again on its next
-     * run.
+     * changes. The explicit set_led_degradation and set_blur calls and the commit cover the case
+     * where a switch was already off. Both switches end up GONE, and getPref makes them VISIBLE
+     * again on its next run.
      */
     private void set_gone_blur_and_degradation() {
         boolean state_led_degradation = false;
@@ -658,6 +660,11 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         boolean state_blur = false;
         switch_blur.setChecked(state_blur);
         set_blur(state_blur);
+
+        SharedPreferences.Editor editor = preferences.edit();
+        editor.putBoolean("key_led_degradation", state_led_degradation);
+        editor.putBoolean("key_blur", state_blur);
+        editor.commit();
 
         switch_led_degradation.setVisibility(View.GONE);
         switch_blur.setVisibility(View.GONE);

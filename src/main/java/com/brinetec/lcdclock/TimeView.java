@@ -43,6 +43,10 @@ public class TimeView extends LinearLayout {
 
     private void refreshTime() {
         final Calendar c = Calendar.getInstance();
+        // The formatters are shared, so each takes the device's time zone of the moment
+        for (SimpleDateFormat format : new SimpleDateFormat[] {sdf_only_second, sdf_no_second, sdf_no_dot, sdf_am_pm_dot, sdf_no_dot_am_pm}) {
+            format.setTimeZone(c.getTimeZone());
+        }
 
         if (c.get(Calendar.AM_PM) == Calendar.AM) {
             AM_PM = "AM";
@@ -107,5 +111,11 @@ public class TimeView extends LinearLayout {
         } else {
             timeHandler.removeMessages(0);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        timeHandler.removeMessages(0);
     }
 }

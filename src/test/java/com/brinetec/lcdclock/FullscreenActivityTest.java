@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.TextView;
 
 import com.brinetec.lcdclock.databinding.ActivityFullscreenBinding;
 
@@ -19,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenActivityTest {
@@ -46,6 +50,35 @@ public class FullscreenActivityTest {
         assertEquals(DateFormat.getDateInstance(DateFormat.SHORT).format(now), screen.textDayofMoTh.getText().toString());
         assertEquals(View.GONE, screen.amPmLayout.getVisibility());
         assertEquals(app.getColor(R.color.LcdFontText), screen.bigTime.getCurrentTextColor());
+    }
+
+    @Test
+    public void theTimeFollowsAChangeOfTimeZone() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT+05:00"));
+            ActivityFullscreenBinding screen = launch().binding;
+            TimeZone.setDefault(TimeZone.getTimeZone("GMT-03:00"));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertEquals(new SimpleDateFormat("HH").format(new Date()), screen.bigTime.getText().toString().substring(0, 2));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void theClockStopsOnceTheScreenIsClosed() {
+        ActivityController<FullscreenActivity> controller = Robolectric.buildActivity(FullscreenActivity.class).setup();
+        ActivityFullscreenBinding screen = controller.get().binding;
+        controller.pause().stop().destroy();
+        TextView[] texts = {screen.bigTime, screen.AMPMtime, screen.textDayOfWeekView, screen.textDayofMoTh};
+        for (TextView text : texts) {
+            text.setText("");
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (TextView text : texts) {
+            assertEquals("", text.getText().toString());
+        }
     }
 
     @Test
