@@ -54,7 +54,7 @@ public class AMPMTimeView extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        AmPmTime = (TextView) findViewById(R.id.AMPMtime);
+        AmPmTime = findViewById(R.id.AMPMtime);
         AmPmTime.setText("");
 
         timeHandler.sendEmptyMessage(0);

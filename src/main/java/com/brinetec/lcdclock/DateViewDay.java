@@ -50,7 +50,7 @@ public class DateViewDay extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvDate = (TextView)findViewById(R.id.text_date);
+        tvDate = findViewById(R.id.text_date);
         tvDate.setText("DD");
         timeHandler.sendEmptyMessage(0);
     }

@@ -51,7 +51,7 @@ public class DayOfWeekView extends LinearLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        tvDayOfWeekView = (TextView)findViewById(R.id.textDayOfWeekView);
+        tvDayOfWeekView = findViewById(R.id.textDayOfWeekView);
         tvDayOfWeekView.setText("EEEE");
 
         timeHandler.sendEmptyMessage(0);

@@ -165,47 +165,47 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_setting);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         // The toolbar is installed as the action bar and then hidden, so it is never shown.
         if (actionBar != null) actionBar.hide();
 
-        selectThemButton = (ImageButton) findViewById(R.id.selectThemButton);
+        selectThemButton = findViewById(R.id.selectThemButton);
         selectThemButton.setOnClickListener(this);
 
-        card_view_lcd = (CardView) findViewById(R.id.card_view_lcd);
+        card_view_lcd = findViewById(R.id.card_view_lcd);
         card_view_lcd.setOnClickListener(this);
 
-        card_view_led = (CardView) findViewById(R.id.card_view_led);
+        card_view_led = findViewById(R.id.card_view_led);
         card_view_led.setOnClickListener(this);
 
-        card_view_img = (CardView) findViewById(R.id.card_view_img);
+        card_view_img = findViewById(R.id.card_view_img);
         card_view_img.setOnClickListener(this);
 
         am_pm_Layout = findViewById(R.id.am_pm_Layout);
         scrollView = findViewById(R.id.scrollView);
-        switch_lcd = (Switch) findViewById(R.id.switch_led_lcd);
-        switch_12_24 = (Switch) findViewById(R.id.switch_12_24);
-        switch_C_or_F = (Switch) findViewById(R.id.switch_C_or_F);
-        switch_blur = (Switch) findViewById(R.id.switch_blur);
-        switch_mbar = (Switch) findViewById(R.id.switch_mbar);
-        exapmleLayout = (LinearLayout) findViewById(R.id.exapmle_layout);
-        switch_screen_bright = (Switch) findViewById(R.id.switch_screen_bright);
-        switch_led_degradation = (Switch) findViewById(R.id.switch_LED_degradation);
-        linearLayoutColor = (LinearLayout) findViewById(R.id.linearLayoutColor);
+        switch_lcd = findViewById(R.id.switch_led_lcd);
+        switch_12_24 = findViewById(R.id.switch_12_24);
+        switch_C_or_F = findViewById(R.id.switch_C_or_F);
+        switch_blur = findViewById(R.id.switch_blur);
+        switch_mbar = findViewById(R.id.switch_mbar);
+        exapmleLayout = findViewById(R.id.exapmle_layout);
+        switch_screen_bright = findViewById(R.id.switch_screen_bright);
+        switch_led_degradation = findViewById(R.id.switch_LED_degradation);
+        linearLayoutColor = findViewById(R.id.linearLayoutColor);
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);
         hideSystemUI();
-        radioGroupColor = (RadioGroup) findViewById(R.id.radioGroupColor);
-        redRadioButton = (RadioButton) findViewById(R.id.radio_red);
+        radioGroupColor = findViewById(R.id.radioGroupColor);
+        redRadioButton = findViewById(R.id.radio_red);
         redRadioButton.setOnClickListener(radioButtonClickListener);
-        greenRadioButton = (RadioButton) findViewById(R.id.radio_green);
+        greenRadioButton = findViewById(R.id.radio_green);
         greenRadioButton.setOnClickListener(radioButtonClickListener);
-        blueRadioButton = (RadioButton) findViewById(R.id.radio_blue);
+        blueRadioButton = findViewById(R.id.radio_blue);
         blueRadioButton.setOnClickListener(radioButtonClickListener);
 
-        button_screensaver = (Button) findViewById(R.id.button_screensaver);
+        button_screensaver = findViewById(R.id.button_screensaver);
         button_screensaver.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +213,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             }
         });
 
-        button_about = (Button) findViewById(R.id.button_about);
+        button_about = findViewById(R.id.button_about);
         button_about.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -224,17 +224,17 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         Typeface tf = Typeface.createFromAsset(getAssets(), "digitalmono.ttf");
         Typeface tf2 = Typeface.createFromAsset(getAssets(), "LCD14ItalicCondensed.otf");
 
-        big_time = (TextView) findViewById(R.id.big_time);
+        big_time = findViewById(R.id.big_time);
         big_time.setTypeface(tf);
 
-        fon_time = (TextView) findViewById(R.id.fon_time);
+        fon_time = findViewById(R.id.fon_time);
         fon_time.setTypeface(tf);
 
-        exaple_text = (TextView) findViewById(R.id.exapmle_text);
+        exaple_text = findViewById(R.id.exapmle_text);
         exaple_text.setTypeface(tf2);
 
-        text_AMPM = (TextView) findViewById(R.id.AMPMtime);
-        text_AMPM_fon = (TextView) findViewById(R.id.fon_ampm);
+        text_AMPM = findViewById(R.id.AMPMtime);
+        text_AMPM_fon = findViewById(R.id.fon_ampm);
         text_AMPM.setTypeface(tf);
         text_AMPM_fon.setTypeface(tf);
 
@@ -393,7 +393,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
 
         //FLOATING_ACTION_BUTTON
-        fab = (FloatingActionButton) findViewById(R.id.fab);
+        fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1523,20 +1523,20 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         builder.setView(view);
 
         // --- Find the dialog box item ---
-        CardView card_lcd = (CardView)view.findViewById(R.id.card_view_lcd_dialog);
-        CardView card_led = (CardView)view.findViewById(R.id.card_view_led_dialog);
-        CardView card_img = (CardView)view.findViewById(R.id.card_view_img_dialog);
+        CardView card_lcd = view.findViewById(R.id.card_view_lcd_dialog);
+        CardView card_led = view.findViewById(R.id.card_view_led_dialog);
+        CardView card_img = view.findViewById(R.id.card_view_img_dialog);
 
-        CardView card_amber = (CardView)view.findViewById(R.id.card_view_amber_dialog);
-        CardView card_field = (CardView)view.findViewById(R.id.card_view_field_dialog);
-        CardView card_desert = (CardView)view.findViewById(R.id.card_view_desert_dialog);
+        CardView card_amber = view.findViewById(R.id.card_view_amber_dialog);
+        CardView card_field = view.findViewById(R.id.card_view_field_dialog);
+        CardView card_desert = view.findViewById(R.id.card_view_desert_dialog);
 
 
 
-        ImageView lock_sea = (ImageView)view.findViewById(R.id.imageView_lock_sea);
-        ImageView lock_amber = (ImageView)view.findViewById(R.id.imageView_lock_amber);
-        ImageView lock_desert = (ImageView)view.findViewById(R.id.imageView_lock_desert);
-        ImageView lock_fld = (ImageView)view.findViewById(R.id.imageView_lock_fld);
+        ImageView lock_sea = view.findViewById(R.id.imageView_lock_sea);
+        ImageView lock_amber = view.findViewById(R.id.imageView_lock_amber);
+        ImageView lock_desert = view.findViewById(R.id.imageView_lock_desert);
+        ImageView lock_fld = view.findViewById(R.id.imageView_lock_fld);
 
         //set_locking_imageview
         boolean is_active_sea = preferences.getBoolean("is_active_sea", false);

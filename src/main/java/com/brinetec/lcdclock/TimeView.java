@@ -96,7 +96,7 @@ public class TimeView extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
 
-        tvTime = (TextView) findViewById(R.id.big_time);
+        tvTime = findViewById(R.id.big_time);
         tvTime.setText("HH:MM");
 
         timeHandler.sendEmptyMessage(0);
