@@ -413,11 +413,6 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         am_pm_VISIBLE();
 
 
-        Bundle extras = new Bundle();
-        extras.putString("npa", "1");
-
-        boolean isPersonalized = preferences.getBoolean("key_isPersonalized", false);
-
         // Set before MobileAds.initialize so the configuration covers the requests made after it.
         RequestConfiguration requestConfiguration = new RequestConfiguration.Builder()
                 .setTestDeviceIds(Arrays.asList("5431B69A75B9D14ABC01BEAEBCC74EA9"))
@@ -437,7 +432,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
 
     /**
      * Reads key_isPersonalized, which initializeAds stores from the consent result. A missing
-     * value counts as personalized here, while onCreate reads it with false as the default.
+     * value counts as personalized.
      */
     private void InterstitialAdLoad() {
         AdRequest adRequest = null;
@@ -604,13 +599,12 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         boolean set_state_screen_bright = preferences.getBoolean("key_screen_bright", true);
         switch_screen_bright.setChecked(set_state_screen_bright);
 
-        final boolean finalSet_state_blur = set_state_blur;
         // With both the total and the interval at 500 ms, only onFinish does work, once, half a
         // second after getPref. It uses the value read here even if key_blur changes in between.
         new CountDownTimer(500, 500) {
 
             public void onFinish() {
-                set_blur(finalSet_state_blur);
+                set_blur(set_state_blur);
             }
 
             public void onTick(long millisUntilFinished) {
@@ -806,9 +800,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         @Override
         public void onClick(View v) {
 
-            RadioButton rb = (RadioButton) v;
-
-            switch (rb.getId()) {
+            switch (v.getId()) {
 
                 case R.id.radio_red:
                     set_color_text("led");
@@ -936,8 +928,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
             File start_file = new File(getFilesDir().getAbsolutePath()+ File.separator+"startrep", fileName);
             if (start_file.exists()) {
                 Log.d("downloadZIP", " prepar_start_pic exists " + start_file.getName());
-                PreparFirstPicTask preparFirstPicTask2 = new PreparFirstPicTask();
-                preparFirstPicTask2.execute(fileName);
+                new PreparFirstPicTask().execute(fileName);
             } else {
                 Log.d("downloadZIP", "set_fon_img NO! exists " + start_file.getName());
             }
