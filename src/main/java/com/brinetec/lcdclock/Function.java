@@ -58,7 +58,7 @@ public class Function {
                     JSONObject data = new JSONObject(json.toString());
 
                     // Any "cod" other than 200 is treated as a failed request
-                    if (data.getInt("cod") != 200) {
+                    if (data.getInt("cod") != HttpURLConnection.HTTP_OK) {
                         return null;
                     }
                     return data;
@@ -174,7 +174,7 @@ public class Function {
                                 json.getJSONObject("sys").getLong("sunset") * 1000);
 
                         Log.w("Function", "temperature = " + main.getDouble("temp"));
-                        Log.w("Function", "max " + "temperature = " + main.getDouble("temp_max"));
+                        Log.w("Function", "max temperature = " + main.getDouble("temp_max"));
                         Log.w("Function", "min temperature = " + main.getDouble("temp_min"));
 
                         String temperature_f = "";

@@ -1145,7 +1145,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         if (!isDirectToTV()) {
             //Android phone or Chromecast Ultra
             Intent intent;
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 intent = new Intent(SCREENSAVER_SETTINGS);
             } else {
                 intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
